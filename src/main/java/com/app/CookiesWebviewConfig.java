@@ -13,9 +13,9 @@ class CookiesWebviewConfig implements WebViewConfig {
     @Override
     public void configWebView(WebView webView) {
         // setAcceptThirdPartyCookies exists only from API 21, so older devices skip the call.
-        if (android.os.Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
-            android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(webView,true);
+            CookieManager.getInstance().setAcceptThirdPartyCookies(webView,true);
         }
     }
 }
