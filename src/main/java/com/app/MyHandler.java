@@ -29,8 +29,6 @@ public class MyHandler extends NotificationsHandler {
         try {
             ctx = context;
 
-            String nhMessage = bundle.getString("messageTitle");
-            String msg = bundle.getString("messageBody");
             Intent intent = new Intent(ctx, MainActivity.class);
             // Copying the whole bundle lets the activity read messageTitle, messageBody and any
             // other payload key.
@@ -40,7 +38,7 @@ public class MyHandler extends NotificationsHandler {
         }
     }
 
-    private void sendNotification(String mTitle, final String mesage) {
+    private void sendNotification(String title, final String message) {
 
         Intent intent = new Intent(ctx, MainActivity.class);
         // CLEAR_TOP removes activities above an existing MainActivity instead of stacking another
@@ -55,10 +53,10 @@ public class MyHandler extends NotificationsHandler {
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(ctx)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(mTitle)
-                .setStyle(new NotificationCompat.BigTextStyle().bigText(mesage))
+                .setContentTitle(title)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
                 .setSound(defaultSoundUri)
-                .setContentText(mesage);
+                .setContentText(message);
 
         mBuilder.setContentIntent(contentIntent);
         // The fixed ID means each new notification replaces the one already shown.
